@@ -6,17 +6,13 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Scanner;
 
 public class MainActivity extends Activity {
-    public static String JUDUL = "judul";
-    public static String TEMA = "tema";
-    public static String GAMBAR = "gambar";
-    public static String LING = "link";
+    public static String JUDUL = "judul", TEMA = "tema", GAMBAR = "gambar", LING = "link";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +27,7 @@ public class MainActivity extends Activity {
                 }
                 arraylist.add(map);
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             throw new RuntimeException(e);
         }
         RecyclerView recyclerView = new RecyclerView(this);
