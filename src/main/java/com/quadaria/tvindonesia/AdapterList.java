@@ -61,7 +61,7 @@ public class AdapterList extends RecyclerView.Adapter<AdapterList.ViewHolder> {
                 // Read the row again from the position captured at bind time, because resultp is a
                 // shared field that later binds overwrite.
                 resultp = data.get(position);
-                String strLink = resultp.get(MainActivity.LING);
+                String strLink = resultp.get(MainActivity.LINK);
 
                 Intent detail = new Intent(mContext, PageActivity.class);
                 // PageActivity gets the row's link under the extra key "LINK".

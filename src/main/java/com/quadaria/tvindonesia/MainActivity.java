@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Scanner;
 
 public class MainActivity extends Activity {
-    public static String JUDUL = "judul", TEMA = "tema", GAMBAR = "gambar", LING = "link";
+    public static String JUDUL = "judul", TEMA = "tema", GAMBAR = "gambar", LINK = "link";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +22,7 @@ public class MainActivity extends Activity {
             JSONArray jsonarray = new JSONArray(new Scanner(getResources().openRawResource(R.raw.list)).useDelimiter("\\A").next());
             for (int i = 0; i < jsonarray.length(); i++) {
                 HashMap<String, String> map = new HashMap<>();
-                for (String key : new String[]{JUDUL, TEMA, GAMBAR, LING}) {
+                for (String key : new String[]{JUDUL, TEMA, GAMBAR, LINK}) {
                     map.put(key, jsonarray.getJSONObject(i).getString(key));
                 }
                 arraylist.add(map);
