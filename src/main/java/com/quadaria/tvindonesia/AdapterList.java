@@ -44,8 +44,7 @@ public class AdapterList extends RecyclerView.Adapter<AdapterList.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_list, null);
-        ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -53,7 +52,6 @@ public class AdapterList extends RecyclerView.Adapter<AdapterList.ViewHolder> {
         resultp = data.get(position);
         // Only the row at focusedItem is drawn as selected.
         holder.itemView.setSelected(focusedItem == position);
-        holder.getLayoutPosition();
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -61,11 +59,10 @@ public class AdapterList extends RecyclerView.Adapter<AdapterList.ViewHolder> {
                 // Read the row again from the position captured at bind time, because resultp is a
                 // shared field that later binds overwrite.
                 resultp = data.get(position);
-                String strLink = resultp.get(MainActivity.LINK);
 
                 Intent detail = new Intent(mContext, PageActivity.class);
                 // PageActivity gets the row's link under the extra key "LINK".
-                detail.putExtra("LINK", strLink);
+                detail.putExtra("LINK", resultp.get(MainActivity.LINK));
                 mContext.startActivity(detail);
             }
         });
